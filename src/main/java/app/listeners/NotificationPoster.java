@@ -1,0 +1,103 @@
+package app.listeners;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioAttributes;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import b.h.d.d_2;
+
+import c.e.c.d0.a_2;
+import c.e.c.e_2;
+
+import com.obmemex.femtoplayer.MainMenuActivity;
+import com.obmemex.femtoplayer.NotificationsActivity;
+import com.studio.playonfemto.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class NotificationPoster extends b.a.k.h {
+
+    public Context context;
+    public NotificationManager notificationManager;
+    public double count = 0.0d;
+    public double index = 0.0d;
+    public HashMap<String, Object> currentNotification = new HashMap<>();
+    public ArrayList<HashMap<String, Object>> notifications = new ArrayList<>();
+    public ArrayList<HashMap<String, Object>> readNotifications = new ArrayList<>();
+
+    public NotificationPoster(Context context2) {
+        this.context = context2;
+    }
+
+    public void showNotifications(String str) {
+        Intent intent;
+        PendingIntent activity;
+        try {
+            SharedPreferences sharedPreferences = this.context.getSharedPreferences("general_settings", 0);
+            this.notifications = (ArrayList) new e_2().a(str, new a_2<ArrayList<HashMap<String, Object>>>() {
+
+            }.b);
+            this.count = (double) this.notifications.size();
+            this.index = ((double) this.notifications.size()) - 1.0d;
+            for (int i = 0; i < ((int) this.count); i++) {
+                this.currentNotification = new HashMap<>();
+                this.currentNotification.put("id", this.notifications.get((int) this.index).get("id").toString());
+                this.currentNotification.put("notification", this.notifications.get((int) this.index).get("notification").toString());
+                this.currentNotification.put("read", "1");
+                if (!sharedPreferences.getString("notes", "").contains(this.notifications.get((int) this.index).get("notification").toString())) {
+                    try {
+                        b.h.d.e_2 builder = new b.h.d.e_2(this.context, "FemtoPlayer");
+                        d_2 style = new d_2();
+                        builder.O.icon = R.drawable.app_icon;
+                        builder.d = "StreamBox".length() > 5120 ? "StreamBox".subSequence(0, 5120) : "StreamBox";
+                        CharSequence content = this.notifications.get((int) this.index).get("notification").toString();
+                        if (content != null && content.length() > 5120) {
+                            content = content.subSequence(0, 5120);
+                        }
+                        builder.e = content;
+                        builder.l = 2;
+                        if (builder.o != style) {
+                            builder.o = style;
+                            if (style.a != builder) {
+                                style.a = builder;
+                                builder.a(style);
+                            }
+                        }
+                        builder.O.vibrate = new long[]{1000, 1000};
+                        builder.O.sound = Settings.System.DEFAULT_NOTIFICATION_URI;
+                        builder.O.audioStreamType = -1;
+                        builder.O.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+                        intent = new Intent(this.context, NotificationsActivity.class);
+                        activity = PendingIntent.getActivity(this.context, 0, intent, 134217728);
+                        builder.f = activity;
+                        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+                        MainMenuActivity.notificationIcon.setImageResource(R.drawable.live_notifications);
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            NotificationChannel notificationChannel = new NotificationChannel("FemtoPlayer", "StreamBox", 4);
+                            this.notificationManager.createNotificationChannel(notificationChannel);
+                            notificationChannel.setVibrationPattern(new long[]{0});
+                            notificationChannel.enableVibration(true);
+                            notificationChannel.setSound((Uri) null, (AudioAttributes) null);
+                            builder.I = "FemtoPlayer";
+                        }
+                        this.notificationManager.notify(Integer.parseInt(this.notifications.get((int) this.index).get("id").toString()), builder.a());
+                    } catch (Exception ignored) {
+                    }
+                }
+                this.index -= 1.0d;
+                this.readNotifications.add(this.currentNotification);
+            }
+            sharedPreferences.edit().putString("notes", new e_2().a(this.readNotifications)).apply();
+        } catch (Exception ignored) {
+            b.s.u.c(this.context, "error in start code");
+        }
+    }
+}

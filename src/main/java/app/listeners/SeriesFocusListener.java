@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+
+import com.obmemex.femtoplayer.SeriesActivity;
+
+public class SeriesFocusListener implements View.OnFocusChangeListener {
+
+    public final SeriesActivity seriesActivity;
+
+    public SeriesFocusListener(SeriesActivity activity) {
+        this.seriesActivity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean z) {
+        if (z) {
+            Button button = this.seriesActivity.firstTabButton;
+            b.s.u.a(button, 0, 0, 0, 0, Color.parseColor("#2196F3"), 3, -1, -1);
+            return;
+        }
+        Button button2 = this.seriesActivity.firstTabButton;
+        b.s.u.a(button2, 0, 0, 0, 0, Color.parseColor("#2196F3"), 0, -1, -5317);
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.obmemex.femtoplayer.SeriesActivity;
+
+public class SeriesPosterFocusListener implements View.OnFocusChangeListener {
+
+    public final SeriesActivity seriesActivity;
+
+    public SeriesPosterFocusListener(SeriesActivity activity) {
+        this.seriesActivity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean z) {
+        if (z) {
+            ImageView imageView = this.seriesActivity.prevButtonIcon;
+            b.s.u.a(imageView, 0, 0, 0, 0, 0, 3, -1, -1);
+            return;
+        }
+        ImageView imageView2 = this.seriesActivity.prevButtonIcon;
+        b.s.u.a(imageView2, 0, 0, 0, 0, 0, 0, -1, -5317);
+    }
+}

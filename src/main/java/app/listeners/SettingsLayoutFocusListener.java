@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.obmemex.femtoplayer.SettingsActivity;
+
+public class SettingsLayoutFocusListener implements View.OnFocusChangeListener {
+    public final SettingsActivity settingsActivity;
+
+    public SettingsLayoutFocusListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
+    }
+
+
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            b.s.u.a(this.settingsActivity.fourthItemLayout, 0, 0, 0, 0, Color.parseColor("#75000000"), 3, -1, -1);
+        } else {
+            b.s.u.a(this.settingsActivity.fourthItemLayout, 0, 0, 0, 0, Color.parseColor("#75000000"), 0, -1, -5317);
+        }
+    }
+}
