@@ -2,12 +2,17 @@ package app.listeners;
 
 import android.app.Activity;
 
-import c.e.c.e_2;
+import com.google.gson.Gson;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class ApiClient {
@@ -26,88 +31,65 @@ public class ApiClient {
         if (clientHolder == null) {
             throw null;
         }
-        e.z.a_2 requestBuilder = new e.z.a_2();
-        e.s.a_2 headersBuilder = new e.s.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
+        Headers.Builder headersBuilder = new Headers.Builder();
         if (formParams.size() > 0) {
             for (Map.Entry<String, Object> next : formParams.entrySet()) {
                 String key = next.getKey();
                 String valueOf = String.valueOf(next.getValue());
-                headersBuilder.b(key, valueOf);
-                headersBuilder.a.add(key);
-                headersBuilder.a.add(valueOf.trim());
+                headersBuilder.add(key, valueOf);
             }
         }
         try {
             if (useJsonBody == 0) {
                 if (method.equals("GET")) {
-                    e.t.a_2 urlBuilder;
+                    HttpUrl.Builder urlBuilder;
                     try {
                         // A URL that fails to parse gives null here and is reported as "unexpected url"
-                        e.t.a_2 urlParser = new e.t.a_2();
-                        urlBuilder = (urlParser.a((e.t) null, url) == e.t.a_2.a_3.SUCCESS ? urlParser.a() : null).f();
+                        urlBuilder = HttpUrl.parse(url).newBuilder();
                     } catch (NullPointerException ex) {
                         throw new NullPointerException("unexpected url: " + url);
                     }
                     if (queryParams.size() > 0) {
                         for (Map.Entry<String, Object> next2 : queryParams.entrySet()) {
-                            urlBuilder.a(next2.getKey(), String.valueOf(next2.getValue()));
+                            urlBuilder.addQueryParameter(next2.getKey(), String.valueOf(next2.getValue()));
                         }
                     }
-                    requestBuilder.a(urlBuilder.a());
-                    List<String> list = headersBuilder.a;
-                    String[] strArr = (String[]) list.toArray(new String[list.size()]);
-                    e.s.a_2 requestHeaders = new e.s.a_2();
-                    Collections.addAll(requestHeaders.a, strArr);
-                    requestBuilder.c_4 = requestHeaders;
-                    requestBuilder.a("GET", (e.b0) null);
+                    requestBuilder.url(urlBuilder.build());
+                    requestBuilder.headers(headersBuilder.build());
+                    requestBuilder.method("GET", (RequestBody) null);
                 } else {
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
+                    FormBody.Builder formBuilder = new FormBody.Builder();
                     if (queryParams.size() > 0) {
                         for (Map.Entry<String, Object> next3 : queryParams.entrySet()) {
                             String key2 = next3.getKey();
                             String valueOf2 = String.valueOf(next3.getValue());
-                            arrayList.add(e.t.a(key2, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-                            arrayList2.add(e.t.a(valueOf2, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                            formBuilder.add(key2, valueOf2);
                         }
                     }
-                    e.q formBody = new e.q(arrayList, arrayList2);
-                    requestBuilder.a(url);
-                    List<String> list2 = headersBuilder.a;
-                    String[] strArr2 = (String[]) list2.toArray(new String[list2.size()]);
-                    e.s.a_2 requestHeaders2 = new e.s.a_2();
-                    Collections.addAll(requestHeaders2.a, strArr2);
-                    requestBuilder.c_4 = requestHeaders2;
-                    requestBuilder.a(method, formBody);
+                    FormBody formBody = formBuilder.build();
+                    requestBuilder.url(url);
+                    requestBuilder.headers(headersBuilder.build());
+                    requestBuilder.method(method, formBody);
                 }
             } else {
-                e.b0 jsonBody = e.b0.a(e.v.a("application/json"), new e_2().a(queryParams));
+                RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(queryParams));
                 if (!method.equals("GET")) {
-                    requestBuilder.a(url);
-                    List<String> list3 = headersBuilder.a;
-                    String[] strArr3 = (String[]) list3.toArray(new String[list3.size()]);
-                    e.s.a_2 requestHeaders3 = new e.s.a_2();
-                    Collections.addAll(requestHeaders3.a, strArr3);
-                    requestBuilder.c_4 = requestHeaders3;
-                    requestBuilder.a(method, jsonBody);
+                    requestBuilder.url(url);
+                    requestBuilder.headers(headersBuilder.build());
+                    requestBuilder.method(method, jsonBody);
                 } else {
-                    requestBuilder.a(url);
-                    List<String> list4 = headersBuilder.a;
-                    String[] strArr4 = (String[]) list4.toArray(new String[list4.size()]);
-                    e.s.a_2 requestHeaders4 = new e.s.a_2();
-                    Collections.addAll(requestHeaders4.a, strArr4);
-                    requestBuilder.c_4 = requestHeaders4;
-                    requestBuilder.a("GET", (e.b0) null);
+                    requestBuilder.url(url);
+                    requestBuilder.headers(headersBuilder.build());
+                    requestBuilder.method("GET", (RequestBody) null);
                 }
             }
-            e.z builtRequest = requestBuilder.a();
-            e.w client = clientHolder.getClient();
+            Request builtRequest = requestBuilder.build();
+            OkHttpClient client = clientHolder.getClient();
             if (client == null) {
                 throw null;
             }
-            e.y call = new e.y(client, builtRequest, false);
-            call.f = ((e.p) client.j_2).a;
-            call.a(new HttpResponseCallback(clientHolder, this, callback, tag));
+            client.newCall(builtRequest).enqueue(new HttpResponseCallback(clientHolder, this, callback, tag));
         } catch (Exception exception) {
             callback.onError(tag, exception.getMessage());
         }

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.BaseAdapter;
 
-import c.e.c.d0.a_2;
-import c.e.c.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.obmemex.femtoplayer.LiveActivity;
 
@@ -31,9 +31,9 @@ public class LiveSearchWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String query = s.toString();
-        this.liveActivity.channels = (ArrayList) new e_2().a(this.liveActivity.searchPrefs.getString("ch", ""), new a_2<ArrayList<HashMap<String, Object>>>() {
+        this.liveActivity.channels = (ArrayList) new Gson().fromJson(this.liveActivity.searchPrefs.getString("ch", ""), new TypeToken<ArrayList<HashMap<String, Object>>>() {
 
-        }.b);
+        }.getType());
         this.liveActivity.lastPosition = this.liveActivity.channels.size();
         LiveActivity liveActivity = this.liveActivity;
         liveActivity.categoryIndex = liveActivity.lastPosition - 1.0d;

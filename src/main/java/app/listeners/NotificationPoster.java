@@ -13,8 +13,8 @@ import android.provider.Settings;
 
 import b.h.d.d_2;
 
-import c.e.c.d0.a_2;
-import c.e.c.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.obmemex.femtoplayer.MainMenuActivity;
 import com.obmemex.femtoplayer.NotificationsActivity;
@@ -42,9 +42,9 @@ public class NotificationPoster extends b.a.k.h {
         PendingIntent activity;
         try {
             SharedPreferences sharedPreferences = this.context.getSharedPreferences("general_settings", 0);
-            this.notifications = (ArrayList) new e_2().a(str, new a_2<ArrayList<HashMap<String, Object>>>() {
+            this.notifications = (ArrayList) new Gson().fromJson(str, new TypeToken<ArrayList<HashMap<String, Object>>>() {
 
-            }.b);
+            }.getType());
             this.count = (double) this.notifications.size();
             this.index = ((double) this.notifications.size()) - 1.0d;
             for (int i = 0; i < ((int) this.count); i++) {
@@ -95,7 +95,7 @@ public class NotificationPoster extends b.a.k.h {
                 this.index -= 1.0d;
                 this.readNotifications.add(this.currentNotification);
             }
-            sharedPreferences.edit().putString("notes", new e_2().a(this.readNotifications)).apply();
+            sharedPreferences.edit().putString("notes", new Gson().toJson(this.readNotifications)).apply();
         } catch (Exception ignored) {
             b.s.u.c(this.context, "error in start code");
         }

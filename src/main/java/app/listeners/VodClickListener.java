@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import c.e.c.e_2;
+import com.google.gson.Gson;
 
 import com.obmemex.femtoplayer.VodActivity;
 import com.obmemex.femtoplayer.VodInfoActivity;
@@ -80,7 +80,7 @@ public class VodClickListener implements View.OnClickListener {
                 } else {
                     VodClickListener.this.vodActivity.favorites.add(VodClickListener.this.vodActivity.pendingItem);
                     SharedPreferences.Editor edit = VodClickListener.this.vodActivity.favoritePrefs.edit();
-                    edit.putString("fv", new e_2().a(VodClickListener.this.vodActivity.favorites)).commit();
+                    edit.putString("fv", new Gson().toJson(VodClickListener.this.vodActivity.favorites)).commit();
                     b.s.u.c(VodClickListener.this.vodActivity.getApplicationContext(), VodClickListener.this.vodActivity.vods.get(i).get("name").toString().concat(" added successfully to favourite menu"));
                     VodClickListener.this.vodActivity.vibrator.vibrate(100);
                 }

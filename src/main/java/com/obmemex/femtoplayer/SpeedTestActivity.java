@@ -60,6 +60,7 @@ public class SpeedTestActivity extends h {
 	public String filePath = "";
 	public String pendingMessage = "";
 	public TimerTask speedTimerTask;
+	public DownloadTask downloadTask;
 	public HashMap<String, Object> resultMap = new HashMap<>();
 	public double pingTime = 0;
 	public double downloadSpeed = 0;

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.obmemex.femtoplayer.SettingsActivity;
+
+import java.util.HashMap;
+
+public class SettingsResponseCallback implements ApiClient.ResultCallback {
+
+    public final SettingsActivity settingsActivity;
+
+    public SettingsResponseCallback(SettingsActivity activity) {
+        this.settingsActivity = activity;
+    }
+
+    @Override
+    public void onSuccess(String tag, String str) {
+        this.settingsActivity.settingsMap = new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+
+        }.getType());
+        this.settingsActivity.title = String.valueOf(this.settingsActivity.settingsMap.get("title"));
+    }
+
+    @Override
+    public void onError(String tag, String str) {
+        b.s.u.c(this.settingsActivity.getApplicationContext(), str);
+    }
+}

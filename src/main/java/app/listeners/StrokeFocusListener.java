@@ -1,0 +1,16 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+// Gives the focused view the 3-px white stroke of the settings items, and takes it off again
+public class StrokeFocusListener implements View.OnFocusChangeListener {
+
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            b.s.u.a(v, 0, 0, 0, 0, Color.parseColor("#75000000"), 3, -1, -1);
+        } else {
+            b.s.u.a(v, 0, 0, 0, 0, Color.parseColor("#75000000"), 0, -1, -5317);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obmemex.femtoplayer;
+
+import android.os.Bundle;
+
+import b.a.k.h;
+
+import app.listeners.EpgClickListener;
+
+import com.studio.playonfemto.R;
+
+public class EpgActivity extends h {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.epg);
+		findViewById(R.id.button1).setOnClickListener(new EpgClickListener(this));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the billing library's TransactionDetails.
+package c.b.a.a.a;
+
+public class g {
+}
