@@ -1,6 +1,7 @@
 package com.obmemex.femtoplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,16 @@ public class SettingsActivityTest extends MediaServiceTest {
         SettingsActivity activity = open();
         activity.firstItemLayout.performClick();
         assertEquals(SpeedTestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noticesShowAgainOnceConfirmed() {
+        SettingsActivity activity = open();
+        activity.generalPrefs.edit().putString("notes", "[]").commit();
+        activity.secondItemLayout.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.generalPrefs.contains("notes"));
     }
 
     @Test
