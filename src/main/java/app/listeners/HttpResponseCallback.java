@@ -34,10 +34,16 @@ public class HttpResponseCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         final String body = response.body().string().trim();
+        final boolean successful = response.isSuccessful();
+        final String status = response.code() + " " + response.message();
         apiClient.activity.runOnUiThread(new Runnable() {
 
             public void run() {
-                callback.onSuccess(tag, body);
+                if (successful) {
+                    callback.onSuccess(tag, body);
+                } else {
+                    callback.onError(tag, status);
+                }
             }
         });
     }

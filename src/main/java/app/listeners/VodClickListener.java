@@ -75,7 +75,7 @@ public class VodClickListener implements View.OnClickListener {
                 VodClickListener.this.vodActivity.pendingItem = new HashMap<>();
                 VodClickListener.this.vodActivity.pendingItem.put("name", VodClickListener.this.vodActivity.vods.get(i).get("name").toString());
                 VodClickListener.this.vodActivity.pendingItem.put("stream_icon", VodClickListener.this.vodActivity.vods.get(i).get("stream_icon").toString());
-                if (VodClickListener.this.vodActivity.favoritePrefs.getString("fv", "").contains(VodClickListener.this.vodActivity.vods.get(i).get("name").toString())) {
+                if (VodClickListener.this.vodActivity.favoritePrefs.getString("fv", "").contains("\"name\":" + new Gson().toJson(VodClickListener.this.vodActivity.vods.get(i).get("name").toString()))) {
                     b.s.u.c(VodClickListener.this.vodActivity.getApplicationContext(), "duplicate entry. it is already exist in favourite menu");
                 } else {
                     VodClickListener.this.vodActivity.favorites.add(VodClickListener.this.vodActivity.pendingItem);

@@ -65,7 +65,9 @@ public class ApiClientTest extends MediaServiceTest {
     }
 
     @Test
-    public void anUnreachableHostReachesOnError() throws Exception {
+    public void anErrorStatusOrAnUnreachableHostReachesOnError() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("server error"));
+        assertEquals("tag:error", send("GET", 0));
         server.shutdown();
         assertEquals("tag:error", send("GET", 0));
     }

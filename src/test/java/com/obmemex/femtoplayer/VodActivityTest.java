@@ -19,7 +19,7 @@ public class VodActivityTest extends MediaServiceTest {
 
     public VodActivity open() {
         server.enqueue(new MockResponse().setBody("[{\"stream_id\":\"7\",\"name\":\"Alien\",\"stream_icon\":\"a.png\",\"container_extension\":\"mkv\"},"
-                + "{\"stream_id\":\"8\",\"name\":\"Brazil\",\"stream_icon\":\"b.png\",\"container_extension\":\"mp4\"}]"));
+                + "{\"stream_id\":\"8\",\"name\":\"Alien 2\",\"stream_icon\":\"b.png\",\"container_extension\":\"mp4\"}]"));
         return Robolectric.buildActivity(VodActivity.class).setup().get();
     }
 
@@ -30,7 +30,7 @@ public class VodActivityTest extends MediaServiceTest {
     @Test
     public void listOrderDetailsAndFavourites() {
         VodActivity activity = open();
-        assertEquals("Brazil", activity.vods.get(0).get("name"));
+        assertEquals("Alien 2", activity.vods.get(0).get("name"));
         activity.refreshIcon.performClick();
         assertEquals("Alien", activity.vods.get(0).get("name"));
         assertEquals(2, gridOf(activity).getAdapter().getCount());
@@ -39,17 +39,20 @@ public class VodActivityTest extends MediaServiceTest {
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(VodInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("8", info.getStringExtra("vod_id"));
-        assertEquals("Brazil", info.getStringExtra("name"));
+        assertEquals("Alien 2", info.getStringExtra("name"));
         assertEquals("mp4", info.getStringExtra("extension"));
 
+        // "Alien" is part of the saved "Alien 2" but is no duplicate of it
+        gridOf(activity).getOnItemLongClickListener().onItemLongClick(gridOf(activity), null, 1, 0);
         gridOf(activity).getOnItemLongClickListener().onItemLongClick(gridOf(activity), null, 0, 0);
+        assertEquals("Alien added successfully to favourite menu", ShadowToast.getTextOfLatestToast());
         gridOf(activity).getOnItemLongClickListener().onItemLongClick(gridOf(activity), null, 0, 0);
         assertEquals("duplicate entry. it is already exist in favourite menu", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, activity.favorites.size());
+        assertEquals(2, activity.favorites.size());
 
         VodActivity reopened = open();
-        assertEquals(1, reopened.favoritesList.getAdapter().getCount());
+        assertEquals(2, reopened.favoritesList.getAdapter().getCount());
         reopened.favoritesList.getOnItemLongClickListener().onItemLongClick(reopened.favoritesList, null, 0, 0);
-        assertEquals(0, open().favorites.size());
+        assertEquals(1, open().favorites.size());
     }
 }
