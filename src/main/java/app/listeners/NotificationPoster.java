@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -23,7 +24,7 @@ import com.studio.playonfemto.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class NotificationPoster extends b.a.k.h {
+public class NotificationPoster extends Activity {
 
     public Context context;
     public NotificationManager notificationManager;

@@ -1,14 +1,13 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.os.Bundle;
-
-import b.a.k.h;
 
 import app.listeners.EpgClickListener;
 
 import com.studio.playonfemto.R;
 
-public class EpgActivity extends h {
+public class EpgActivity extends Activity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -7,8 +8,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
-
-import b.a.k.h;
 
 import app.listeners.ApiClient;
 import app.listeners.EpgRequestCallback;
@@ -19,7 +18,7 @@ import com.studio.playonfemto.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class LiveActivity extends h implements ApiClient.ResultCallback, AdapterView.OnItemClickListener {
+public class LiveActivity extends Activity implements ApiClient.ResultCallback, AdapterView.OnItemClickListener {
 
 	public EditText searchField;
 	public ListView channelList;

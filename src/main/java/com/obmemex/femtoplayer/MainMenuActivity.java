@@ -1,12 +1,11 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-
-import b.a.k.h;
 
 import app.listeners.ApiClient;
 import app.listeners.BillingListener;
@@ -21,7 +20,7 @@ import c.e.b.b.a.j;
 
 import com.studio.playonfemto.R;
 
-public class MainMenuActivity extends h implements View.OnClickListener, ApiClient.ResultCallback {
+public class MainMenuActivity extends Activity implements View.OnClickListener, ApiClient.ResultCallback {
 
 	public static ImageView notificationIcon;
 

@@ -1,10 +1,9 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
-
-import b.a.k.h;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // Lists the notices that NotificationPoster saved in general_settings "notes"
-public class NotificationsActivity extends h {
+public class NotificationsActivity extends Activity {
 
 	public ListView noticeList;
 

@@ -1,15 +1,14 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
-
-import b.a.k.h;
 
 import app.listeners.RecordsLongClickListener;
 
 import com.studio.playonfemto.R;
 
-public class RecordsActivity extends h {
+public class RecordsActivity extends Activity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

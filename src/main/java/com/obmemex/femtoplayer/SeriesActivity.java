@@ -1,10 +1,9 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
-
-import b.a.k.h;
 
 import app.listeners.NavigationClickListener;
 import app.listeners.SeriesFocusListener;
@@ -12,7 +11,7 @@ import app.listeners.SeriesPosterFocusListener;
 
 import com.studio.playonfemto.R;
 
-public class SeriesActivity extends h {
+public class SeriesActivity extends Activity {
 
 	public Button firstTabButton;
 	public ImageView prevButtonIcon;

@@ -1,15 +1,14 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.os.Bundle;
-
-import b.a.k.h;
 
 import app.listeners.SeriesInfoClickListener;
 import app.listeners.SeriesInfoCloseListener;
 
 import com.studio.playonfemto.R;
 
-public class SeriesinfoActivity extends h {
+public class SeriesinfoActivity extends Activity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

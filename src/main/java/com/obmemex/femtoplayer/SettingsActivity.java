@@ -11,8 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.a.k.h;
-
 import app.listeners.FifthIconClickListener;
 import app.listeners.SettingsResponseCallback;
 import app.listeners.SecondItemFocusListener;
@@ -50,7 +48,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 
-public class SettingsActivity extends h {
+public class SettingsActivity extends Activity {
 	
 	public Calendar calendar = Calendar.getInstance();
 	

@@ -1,13 +1,12 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.a.k.h;
-
 import com.studio.playonfemto.R;
 
-public class SpeedTesActivity extends h {
+public class SpeedTesActivity extends Activity {
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

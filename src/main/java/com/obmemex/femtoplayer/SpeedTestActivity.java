@@ -1,6 +1,7 @@
 package com.obmemex.femtoplayer;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.a.k.h;
 import b.s.u;
 
 import app.listeners.StartButtonClickListener;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class SpeedTestActivity extends h {
+public class SpeedTestActivity extends Activity {
 	
 	public Timer timer = new Timer();
 	

@@ -1,5 +1,6 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -8,8 +9,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
-
-import b.a.k.h;
 
 import app.listeners.ApiClient;
 import app.listeners.VodClickListener;
@@ -23,7 +22,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class VodActivity extends h implements ApiClient.ResultCallback {
+public class VodActivity extends Activity implements ApiClient.ResultCallback {
 
 	public static final Type LIST_TYPE = new TypeToken<ArrayList<HashMap<String, Object>>>() {
 

@@ -1,15 +1,14 @@
 package com.obmemex.femtoplayer;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
-
-import b.a.k.h;
 
 import app.listeners.VodInfoClickListener;
 
 import com.studio.playonfemto.R;
 
-public class VodInfoActivity extends h {
+public class VodInfoActivity extends Activity {
 
 	public TextView nameText;
 
