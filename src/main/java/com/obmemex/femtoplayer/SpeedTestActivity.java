@@ -3,6 +3,7 @@ package com.obmemex.femtoplayer;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -94,13 +95,13 @@ public class SpeedTestActivity extends Activity {
 		
 		stopButton.setOnClickListener(new StopButtonClickListener(this));
 		
-		if (b.h.e.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != -1
-		&& b.h.e.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1) {
+		if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED
+		&& checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
 			stopButton.setVisibility(View.GONE);
 			progressBar.setVisibility(View.GONE);
 		}
 		else {
-			b.h.d.a_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+			requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
 			Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
 		}
 	}
