@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,8 +12,6 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-
-import b.h.d.d_2;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -55,30 +54,18 @@ public class NotificationPoster extends Activity {
                 this.currentNotification.put("read", "1");
                 if (!sharedPreferences.getString("notes", "").contains(this.notifications.get((int) this.index).get("notification").toString())) {
                     try {
-                        b.h.d.e_2 builder = new b.h.d.e_2(this.context, "FemtoPlayer");
-                        d_2 style = new d_2();
-                        builder.O.icon = R.drawable.app_icon;
-                        builder.d = "StreamBox".length() > 5120 ? "StreamBox".subSequence(0, 5120) : "StreamBox";
-                        CharSequence content = this.notifications.get((int) this.index).get("notification").toString();
-                        if (content != null && content.length() > 5120) {
-                            content = content.subSequence(0, 5120);
-                        }
-                        builder.e = content;
-                        builder.l = 2;
-                        if (builder.o != style) {
-                            builder.o = style;
-                            if (style.a != builder) {
-                                style.a = builder;
-                                builder.a(style);
-                            }
-                        }
-                        builder.O.vibrate = new long[]{1000, 1000};
-                        builder.O.sound = Settings.System.DEFAULT_NOTIFICATION_URI;
-                        builder.O.audioStreamType = -1;
-                        builder.O.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+                        Notification.Builder builder = new Notification.Builder(this.context, "FemtoPlayer");
+                        Notification.BigTextStyle style = new Notification.BigTextStyle();
+                        builder.setSmallIcon(R.drawable.app_icon);
+                        builder.setContentTitle("StreamBox");
+                        builder.setContentText(this.notifications.get((int) this.index).get("notification").toString());
+                        builder.setPriority(2);
+                        builder.setStyle(style);
+                        builder.setVibrate(new long[]{1000, 1000});
+                        builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, new AudioAttributes.Builder().setContentType(4).setUsage(5).build());
                         intent = new Intent(this.context, NotificationsActivity.class);
                         activity = PendingIntent.getActivity(this.context, 0, intent, 134217728);
-                        builder.f = activity;
+                        builder.setContentIntent(activity);
                         this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
                         MainMenuActivity.notificationIcon.setImageResource(R.drawable.live_notifications);
                         if (Build.VERSION.SDK_INT >= 26) {
@@ -87,9 +74,9 @@ public class NotificationPoster extends Activity {
                             notificationChannel.setVibrationPattern(new long[]{0});
                             notificationChannel.enableVibration(true);
                             notificationChannel.setSound((Uri) null, (AudioAttributes) null);
-                            builder.I = "FemtoPlayer";
+                            builder.setChannelId("FemtoPlayer");
                         }
-                        this.notificationManager.notify(Integer.parseInt(this.notifications.get((int) this.index).get("id").toString()), builder.a());
+                        this.notificationManager.notify(Integer.parseInt(this.notifications.get((int) this.index).get("id").toString()), builder.build());
                     } catch (Exception ignored) {
                     }
                 }
