@@ -41,7 +41,7 @@ public class NotificationPoster extends Activity {
         Intent intent;
         PendingIntent activity;
         try {
-            SharedPreferences sharedPreferences = this.context.getSharedPreferences("general_settings", 0);
+            SharedPreferences sharedPreferences = this.context.getSharedPreferences("general_settings", Context.MODE_PRIVATE);
             this.notifications = (ArrayList) new Gson().fromJson(str, new TypeToken<ArrayList<HashMap<String, Object>>>() {
 
             }.getType());
@@ -59,17 +59,17 @@ public class NotificationPoster extends Activity {
                         builder.setSmallIcon(R.drawable.app_icon);
                         builder.setContentTitle("StreamBox");
                         builder.setContentText(this.notifications.get((int) this.index).get("notification").toString());
-                        builder.setPriority(2);
+                        builder.setPriority(Notification.PRIORITY_MAX);
                         builder.setStyle(style);
                         builder.setVibrate(new long[]{1000, 1000});
-                        builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, new AudioAttributes.Builder().setContentType(4).setUsage(5).build());
+                        builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
                         intent = new Intent(this.context, NotificationsActivity.class);
-                        activity = PendingIntent.getActivity(this.context, 0, intent, 134217728);
+                        activity = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                         builder.setContentIntent(activity);
-                        this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
+                        this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
                         MainMenuActivity.notificationIcon.setImageResource(R.drawable.live_notifications);
-                        if (Build.VERSION.SDK_INT >= 26) {
-                            NotificationChannel notificationChannel = new NotificationChannel("FemtoPlayer", "StreamBox", 4);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            NotificationChannel notificationChannel = new NotificationChannel("FemtoPlayer", "StreamBox", NotificationManager.IMPORTANCE_HIGH);
                             this.notificationManager.createNotificationChannel(notificationChannel);
                             notificationChannel.setVibrationPattern(new long[]{0});
                             notificationChannel.enableVibration(true);

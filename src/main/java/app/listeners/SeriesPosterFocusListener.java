@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,10 +18,10 @@ public class SeriesPosterFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean z) {
         if (z) {
             ImageView imageView = this.seriesActivity.prevButtonIcon;
-            b.s.u.a(imageView, 0, 0, 0, 0, 0, 3, -1, -1);
+            b.s.u.a(imageView, 0, 0, 0, 0, Color.TRANSPARENT, 3, Color.WHITE, Color.WHITE);
             return;
         }
         ImageView imageView2 = this.seriesActivity.prevButtonIcon;
-        b.s.u.a(imageView2, 0, 0, 0, 0, 0, 0, -1, -5317);
+        b.s.u.a(imageView2, 0, 0, 0, 0, Color.TRANSPARENT, 0, Color.WHITE, -5317);
     }
 }

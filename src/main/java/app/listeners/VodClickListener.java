@@ -46,12 +46,12 @@ public class VodClickListener implements View.OnClickListener {
         GridView gridView = new GridView(this.vodActivity);
         gridView.setFriction(ViewConfiguration.getScrollFriction() * 4.0f);
         gridView.setFastScrollEnabled(false);
-        gridView.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        gridView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
         gridView.setNumColumns(5);
         gridView.setColumnWidth(-1);
         gridView.setVerticalSpacing(5);
         gridView.setHorizontalSpacing(5);
-        gridView.setStretchMode(2);
+        gridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
         gridView.setAdapter(this.vodActivity.new VodAdapter(this.vodActivity.vods));
         linearLayout.addView(gridView);
 
