@@ -34,7 +34,7 @@ public class BillingListener implements c_2.c_3 {
     @Override
     public void a(String str, g tTransactionDetails) {
         this.mainMenu.networkChecker.setPurchased(true);
-        b.s.u.c(this.mainMenu.getApplicationContext(), "Restart The App to fully Remove Ads");
+        AppUtil.showMessage(this.mainMenu.getApplicationContext(), "Restart The App to fully Remove Ads");
         this.mainMenu.updateAdVisibility();
     }
 

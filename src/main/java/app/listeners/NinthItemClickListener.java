@@ -22,10 +22,10 @@ public class NinthItemClickListener implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
                 String pin = pinField.getText().toString();
                 if (pin.isEmpty()) {
-                    b.s.u.c(settingsActivity.getApplicationContext(), "The PIN can't be empty");
+                    AppUtil.showMessage(settingsActivity.getApplicationContext(), "The PIN can't be empty");
                 } else {
                     settingsActivity.parentalPrefs.edit().putString("pin", pin).commit();
-                    b.s.u.c(settingsActivity.getApplicationContext(), "PIN saved");
+                    AppUtil.showMessage(settingsActivity.getApplicationContext(), "PIN saved");
                 }
             }
         });

@@ -85,7 +85,7 @@ public class NotificationPoster extends Activity {
             }
             sharedPreferences.edit().putString("notes", new Gson().toJson(this.readNotifications)).apply();
         } catch (Exception ignored) {
-            b.s.u.c(this.context, "error in start code");
+            AppUtil.showMessage(this.context, "error in start code");
         }
     }
 }

@@ -18,10 +18,10 @@ public class SeriesFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean z) {
         if (z) {
             Button button = this.seriesActivity.firstTabButton;
-            b.s.u.a(button, 0, 0, 0, 0, Color.parseColor("#2196F3"), 3, Color.WHITE, Color.WHITE);
+            AppUtil.setRippleBackground(button, 0, 0, 0, 0, Color.parseColor("#2196F3"), 3, Color.WHITE, Color.WHITE);
             return;
         }
         Button button2 = this.seriesActivity.firstTabButton;
-        b.s.u.a(button2, 0, 0, 0, 0, Color.parseColor("#2196F3"), 0, Color.WHITE, -5317);
+        AppUtil.setRippleBackground(button2, 0, 0, 0, 0, Color.parseColor("#2196F3"), 0, Color.WHITE, -5317);
     }
 }

@@ -18,10 +18,10 @@ public class SeriesPosterFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean z) {
         if (z) {
             ImageView imageView = this.seriesActivity.prevButtonIcon;
-            b.s.u.a(imageView, 0, 0, 0, 0, Color.TRANSPARENT, 3, Color.WHITE, Color.WHITE);
+            AppUtil.setRippleBackground(imageView, 0, 0, 0, 0, Color.TRANSPARENT, 3, Color.WHITE, Color.WHITE);
             return;
         }
         ImageView imageView2 = this.seriesActivity.prevButtonIcon;
-        b.s.u.a(imageView2, 0, 0, 0, 0, Color.TRANSPARENT, 0, Color.WHITE, -5317);
+        AppUtil.setRippleBackground(imageView2, 0, 0, 0, 0, Color.TRANSPARENT, 0, Color.WHITE, -5317);
     }
 }

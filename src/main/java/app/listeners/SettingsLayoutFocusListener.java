@@ -16,9 +16,9 @@ public class SettingsLayoutFocusListener implements View.OnFocusChangeListener {
 
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            b.s.u.a(this.settingsActivity.fourthItemLayout, 0, 0, 0, 0, Color.parseColor("#75000000"), 3, Color.WHITE, Color.WHITE);
+            AppUtil.setRippleBackground(this.settingsActivity.fourthItemLayout, 0, 0, 0, 0, Color.parseColor("#75000000"), 3, Color.WHITE, Color.WHITE);
         } else {
-            b.s.u.a(this.settingsActivity.fourthItemLayout, 0, 0, 0, 0, Color.parseColor("#75000000"), 0, Color.WHITE, -5317);
+            AppUtil.setRippleBackground(this.settingsActivity.fourthItemLayout, 0, 0, 0, 0, Color.parseColor("#75000000"), 0, Color.WHITE, -5317);
         }
     }
 }

@@ -24,6 +24,6 @@ public class SettingsResponseCallback implements ApiClient.ResultCallback {
 
     @Override
     public void onError(String tag, String str) {
-        b.s.u.c(this.settingsActivity.getApplicationContext(), str);
+        AppUtil.showMessage(this.settingsActivity.getApplicationContext(), str);
     }
 }

@@ -8,9 +8,9 @@ public class StrokeFocusListener implements View.OnFocusChangeListener {
 
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            b.s.u.a(v, 0, 0, 0, 0, Color.parseColor("#75000000"), 3, Color.WHITE, Color.WHITE);
+            AppUtil.setRippleBackground(v, 0, 0, 0, 0, Color.parseColor("#75000000"), 3, Color.WHITE, Color.WHITE);
         } else {
-            b.s.u.a(v, 0, 0, 0, 0, Color.parseColor("#75000000"), 0, Color.WHITE, -5317);
+            AppUtil.setRippleBackground(v, 0, 0, 0, 0, Color.parseColor("#75000000"), 0, Color.WHITE, -5317);
         }
     }
 }

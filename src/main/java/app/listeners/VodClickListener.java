@@ -76,12 +76,12 @@ public class VodClickListener implements View.OnClickListener {
                 VodClickListener.this.vodActivity.pendingItem.put("name", VodClickListener.this.vodActivity.vods.get(i).get("name").toString());
                 VodClickListener.this.vodActivity.pendingItem.put("stream_icon", VodClickListener.this.vodActivity.vods.get(i).get("stream_icon").toString());
                 if (VodClickListener.this.vodActivity.favoritePrefs.getString("fv", "").contains("\"name\":" + new Gson().toJson(VodClickListener.this.vodActivity.vods.get(i).get("name").toString()))) {
-                    b.s.u.c(VodClickListener.this.vodActivity.getApplicationContext(), "duplicate entry. it is already exist in favourite menu");
+                    AppUtil.showMessage(VodClickListener.this.vodActivity.getApplicationContext(), "duplicate entry. it is already exist in favourite menu");
                 } else {
                     VodClickListener.this.vodActivity.favorites.add(VodClickListener.this.vodActivity.pendingItem);
                     SharedPreferences.Editor edit = VodClickListener.this.vodActivity.favoritePrefs.edit();
                     edit.putString("fv", new Gson().toJson(VodClickListener.this.vodActivity.favorites)).commit();
-                    b.s.u.c(VodClickListener.this.vodActivity.getApplicationContext(), VodClickListener.this.vodActivity.vods.get(i).get("name").toString().concat(" added successfully to favourite menu"));
+                    AppUtil.showMessage(VodClickListener.this.vodActivity.getApplicationContext(), VodClickListener.this.vodActivity.vods.get(i).get("name").toString().concat(" added successfully to favourite menu"));
                     VodClickListener.this.vodActivity.vibrator.vibrate(100);
                 }
                 VodClickListener.this.vodActivity.vibrator.vibrate(100);

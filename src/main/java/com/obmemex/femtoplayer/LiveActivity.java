@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import app.listeners.ApiClient;
+import app.listeners.AppUtil;
 import app.listeners.EpgRequestCallback;
 import app.listeners.LiveSearchWatcher;
 
@@ -70,13 +71,13 @@ public class LiveActivity extends Activity implements ApiClient.ResultCallback, 
 			searchPrefs.edit().putString("ch", response).commit();
 			searchWatcher.onTextChanged(searchField.getText(), 0, 0, 0);
 		} else {
-			b.s.u.c(getApplicationContext(), response);
+			AppUtil.showMessage(getApplicationContext(), response);
 		}
 	}
 
 	@Override
 	public void onError(String tag, String message) {
-		b.s.u.c(getApplicationContext(), message);
+		AppUtil.showMessage(getApplicationContext(), message);
 	}
 
 	public class ChannelAdapter extends SimpleAdapter {

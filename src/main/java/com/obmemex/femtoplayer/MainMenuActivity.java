@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import app.listeners.ApiClient;
+import app.listeners.AppUtil;
 import app.listeners.BillingListener;
 import app.listeners.MainMenuFocusListener;
 import app.listeners.NavigationClickListener;
@@ -86,6 +87,6 @@ public class MainMenuActivity extends Activity implements View.OnClickListener, 
 
 	@Override
 	public void onError(String tag, String message) {
-		b.s.u.c(getApplicationContext(), message);
+		AppUtil.showMessage(getApplicationContext(), message);
 	}
 }

@@ -13,8 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.s.u;
-
+import app.listeners.AppUtil;
 import app.listeners.StartButtonClickListener;
 import app.listeners.StopButtonClickListener;
 
@@ -138,8 +137,8 @@ public class SpeedTestActivity extends Activity {
 					} else {
 						resultMessage = "There was an error";
 					}
-					filePath = u.c().concat("/".concat(fileName));
-					u.c(filePath,"");
+					filePath = AppUtil.getExternalStorageDir().concat("/".concat(fileName));
+					AppUtil.writeFile(filePath,"");
 					File file = new File(filePath);
 					out = new FileOutputStream(file);
 					try{
@@ -183,7 +182,7 @@ public class SpeedTestActivity extends Activity {
 		
 		@Override
 		public void onPostExecute(String result) {
-			u.e(u.c().concat("/".concat(fileName)));
+			AppUtil.deleteFile(AppUtil.getExternalStorageDir().concat("/".concat(fileName)));
 			startButton.setVisibility(View.VISIBLE);
 			stopButton.setVisibility(View.GONE);
 			speedTimerTask.cancel();
@@ -197,7 +196,7 @@ public class SpeedTestActivity extends Activity {
 
 		@Override
 		public void onCancelled() {
-			u.e(u.c().concat("/".concat(fileName)));
+			AppUtil.deleteFile(AppUtil.getExternalStorageDir().concat("/".concat(fileName)));
 		}
 	}
 	

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import app.listeners.ApiClient;
+import app.listeners.AppUtil;
 import app.listeners.VodClickListener;
 import app.listeners.VodLongClickListener;
 
@@ -73,7 +74,7 @@ public class VodActivity extends Activity implements ApiClient.ResultCallback {
 
 	@Override
 	public void onError(String tag, String message) {
-		b.s.u.c(getApplicationContext(), message);
+		AppUtil.showMessage(getApplicationContext(), message);
 	}
 
 	public class VodAdapter extends SimpleAdapter {

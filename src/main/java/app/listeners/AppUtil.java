@@ -1,4 +1,4 @@
-package b.s;
+package app.listeners;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -13,13 +13,13 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 // The app's static helpers: messages, rounded backgrounds and files on external storage
-public class u {
+public class AppUtil {
 
-    public static void c(Context context, String message) {
+    public static void showMessage(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void a(View view, int topLeft, int topRight, int bottomRight, int bottomLeft, int fillColor, int strokeWidth, int strokeColor, int rippleColor) {
+    public static void setRippleBackground(View view, int topLeft, int topRight, int bottomRight, int bottomLeft, int fillColor, int strokeWidth, int strokeColor, int rippleColor) {
         GradientDrawable shape = new GradientDrawable();
         shape.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
         shape.setColor(fillColor);
@@ -27,11 +27,11 @@ public class u {
         view.setBackground(new RippleDrawable(ColorStateList.valueOf(rippleColor), shape, null));
     }
 
-    public static String c() {
+    public static String getExternalStorageDir() {
         return Environment.getExternalStorageDirectory().getAbsolutePath();
     }
 
-    public static void c(String path, String text) {
+    public static void writeFile(String path, String text) {
         File file = new File(path);
         file.getParentFile().mkdirs();
         try (FileWriter writer = new FileWriter(file)) {
@@ -40,7 +40,7 @@ public class u {
         }
     }
 
-    public static void e(String path) {
+    public static void deleteFile(String path) {
         new File(path).delete();
     }
 }
