@@ -1,12 +1,12 @@
 package app.listeners;
 
-import c.e.b.b.a.c_2;
-import c.e.b.b.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.obmemex.femtoplayer.MainMenuActivity;
 import com.obmemex.femtoplayer.SettingsActivity;
 
-public class SettingsNavigator extends c_2 {
+public class SettingsNavigator extends AdListener {
 
     public final MainMenuActivity mainMenu;
 
@@ -15,7 +15,7 @@ public class SettingsNavigator extends c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         mainMenu.loginIntent.setClass(mainMenu.getApplicationContext(), SettingsActivity.class);
         mainMenu.startActivity(mainMenu.loginIntent);
     }
@@ -25,7 +25,7 @@ public class SettingsNavigator extends c_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdFailedToLoad() {
         mainMenu.loginIntent.setClass(mainMenu.getApplicationContext(), SettingsActivity.class);
         mainMenu.startActivity(mainMenu.loginIntent);
     }
@@ -35,7 +35,7 @@ public class SettingsNavigator extends c_2 {
     }
 
     @Override
-    public void a(k tCError) {
+    public void a(LoadAdError error) {
     }
 
     @Override

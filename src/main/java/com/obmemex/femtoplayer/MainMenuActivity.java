@@ -17,7 +17,8 @@ import app.listeners.NotificationPoster;
 import app.listeners.SettingsNavigator;
 
 import c.b.a.a.a.c_2;
-import c.e.b.b.a.j;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.studio.playonfemto.R;
 
@@ -34,7 +35,7 @@ public class MainMenuActivity extends Activity implements View.OnClickListener, 
 	public c_2 billingHelper;
 	public NetworkChecker networkChecker;
 	public boolean isLoaded = false;
-	public j interstitialAd = new j();
+	public InterstitialAd interstitialAd = new InterstitialAd();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -73,8 +74,8 @@ public class MainMenuActivity extends Activity implements View.OnClickListener, 
 		if (view == logoutButton) {
 			finish();
 		} else if (view == settingsButton) {
-			interstitialAd.a(new SettingsNavigator(this));
-			interstitialAd.a();
+			interstitialAd.setAdListener(new SettingsNavigator(this));
+			interstitialAd.loadAd();
 		} else {
 			billingHelper.a(this, "remove_ads");
 		}

@@ -1,12 +1,12 @@
 // Stand-in for the ads library's AdListener: every event does nothing unless overridden.
-package c.e.b.b.a;
+package com.google.android.gms.ads;
 
-public class c_2 {
+public class AdListener {
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void c() {
+    public void onAdFailedToLoad() {
     }
 
     public void d() {
@@ -18,6 +18,6 @@ public class c_2 {
     public void n() {
     }
 
-    public void a(k error) {
+    public void a(LoadAdError error) {
     }
 }
