@@ -22,8 +22,8 @@ public class ApiClient {
     public int useJsonBody = 0;
     public Activity activity;
 
-    public ApiClient(Activity activity2) {
-        this.activity = activity2;
+    public ApiClient(Activity activity) {
+        this.activity = activity;
     }
 
     public void request(String method, String url, String tag, ResultCallback callback) {
@@ -34,10 +34,10 @@ public class ApiClient {
         Request.Builder requestBuilder = new Request.Builder();
         Headers.Builder headersBuilder = new Headers.Builder();
         if (formParams.size() > 0) {
-            for (Map.Entry<String, Object> next : formParams.entrySet()) {
-                String key = next.getKey();
-                String valueOf = String.valueOf(next.getValue());
-                headersBuilder.add(key, valueOf);
+            for (Map.Entry<String, Object> entry : formParams.entrySet()) {
+                String key = entry.getKey();
+                String value = String.valueOf(entry.getValue());
+                headersBuilder.add(key, value);
             }
         }
         try {
@@ -51,8 +51,8 @@ public class ApiClient {
                         throw new NullPointerException("unexpected url: " + url);
                     }
                     if (queryParams.size() > 0) {
-                        for (Map.Entry<String, Object> next2 : queryParams.entrySet()) {
-                            urlBuilder.addQueryParameter(next2.getKey(), String.valueOf(next2.getValue()));
+                        for (Map.Entry<String, Object> entry : queryParams.entrySet()) {
+                            urlBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
                         }
                     }
                     requestBuilder.url(urlBuilder.build());
@@ -61,10 +61,10 @@ public class ApiClient {
                 } else {
                     FormBody.Builder formBuilder = new FormBody.Builder();
                     if (queryParams.size() > 0) {
-                        for (Map.Entry<String, Object> next3 : queryParams.entrySet()) {
-                            String key2 = next3.getKey();
-                            String valueOf2 = String.valueOf(next3.getValue());
-                            formBuilder.add(key2, valueOf2);
+                        for (Map.Entry<String, Object> entry : queryParams.entrySet()) {
+                            String key = entry.getKey();
+                            String value = String.valueOf(entry.getValue());
+                            formBuilder.add(key, value);
                         }
                     }
                     FormBody formBody = formBuilder.build();
@@ -96,8 +96,8 @@ public class ApiClient {
     }
 
     public interface ResultCallback {
-        void onError(String str, String str2);
+        void onError(String tag, String message);
 
-        void onSuccess(String str, String str2);
+        void onSuccess(String tag, String response);
     }
 }

@@ -11,8 +11,8 @@ public class EpgRequestCallback implements ApiClient.ResultCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String str) {
-        this.liveActivity.recordMap.put("epg", str);
+    public void onSuccess(String tag, String response) {
+        this.liveActivity.recordMap.put("epg", response);
         ApiClient recordLoader = this.liveActivity.recordLoader;
         recordLoader.queryParams = this.liveActivity.recordMap;
         recordLoader.useJsonBody = 0;
@@ -20,7 +20,7 @@ public class EpgRequestCallback implements ApiClient.ResultCallback {
         recordLoader.request("POST", "https://media-service.example/api/epg.php", "u", liveActivity.recordCallback);
     }
 
-    public void onError(String str, String str2) {
+    public void onError(String tag, String message) {
     }
 
 }

@@ -33,16 +33,16 @@ public class NotificationPoster extends Activity {
     public ArrayList<HashMap<String, Object>> notifications = new ArrayList<>();
     public ArrayList<HashMap<String, Object>> readNotifications = new ArrayList<>();
 
-    public NotificationPoster(Context context2) {
-        this.context = context2;
+    public NotificationPoster(Context context) {
+        this.context = context;
     }
 
-    public void showNotifications(String str) {
+    public void showNotifications(String json) {
         Intent intent;
-        PendingIntent activity;
+        PendingIntent pendingIntent;
         try {
             SharedPreferences sharedPreferences = this.context.getSharedPreferences("general_settings", Context.MODE_PRIVATE);
-            this.notifications = (ArrayList) new Gson().fromJson(str, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            this.notifications = (ArrayList) new Gson().fromJson(json, new TypeToken<ArrayList<HashMap<String, Object>>>() {
 
             }.getType());
             this.count = (double) this.notifications.size();
@@ -64,8 +64,8 @@ public class NotificationPoster extends Activity {
                         builder.setVibrate(new long[]{1000, 1000});
                         builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
                         intent = new Intent(this.context, NotificationsActivity.class);
-                        activity = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                        builder.setContentIntent(activity);
+                        pendingIntent = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        builder.setContentIntent(pendingIntent);
                         this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
                         MainMenuActivity.notificationIcon.setImageResource(R.drawable.live_notifications);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -15,8 +15,8 @@ public class SeriesFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             Button button = this.seriesActivity.firstTabButton;
             AppUtil.setRippleBackground(button, 0, 0, 0, 0, Color.parseColor("#2196F3"), 3, Color.WHITE, Color.WHITE);
             return;

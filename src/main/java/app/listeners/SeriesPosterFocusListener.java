@@ -15,8 +15,8 @@ public class SeriesPosterFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (z) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             ImageView imageView = this.seriesActivity.prevButtonIcon;
             AppUtil.setRippleBackground(imageView, 0, 0, 0, 0, Color.TRANSPARENT, 3, Color.WHITE, Color.WHITE);
             return;

@@ -15,15 +15,15 @@ public class SettingsResponseCallback implements ApiClient.ResultCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String str) {
-        this.settingsActivity.settingsMap = new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+    public void onSuccess(String tag, String response) {
+        this.settingsActivity.settingsMap = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
 
         }.getType());
         this.settingsActivity.title = String.valueOf(this.settingsActivity.settingsMap.get("title"));
     }
 
     @Override
-    public void onError(String tag, String str) {
-        AppUtil.showMessage(this.settingsActivity.getApplicationContext(), str);
+    public void onError(String tag, String message) {
+        AppUtil.showMessage(this.settingsActivity.getApplicationContext(), message);
     }
 }

@@ -118,12 +118,12 @@ public class SpeedTestActivity extends Activity {
 		}
 		
 		@Override
-		public String doInBackground(String... p2) {
+		public String doInBackground(String... urls) {
 			InputStream in = null;
 			OutputStream out = null;
 			try{
-				fileName = URLUtil.guessFileName(p2[0], null, null);
-				URL url = new URL(p2[0]);
+				fileName = URLUtil.guessFileName(urls[0], null, null);
+				URL url = new URL(urls[0]);
 				URLConnection connection = url.openConnection();
 				if (connection instanceof HttpURLConnection) {
 					HttpURLConnection httpConnection = (HttpURLConnection) connection;
