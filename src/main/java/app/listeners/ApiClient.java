@@ -28,16 +28,11 @@ public class ApiClient {
 
     public void request(String method, String url, String tag, ResultCallback callback) {
         HttpClientHolder clientHolder = HttpClientHolder.getInstance();
-        if (clientHolder == null) {
-            throw null;
-        }
         Request.Builder requestBuilder = new Request.Builder();
         Headers.Builder headersBuilder = new Headers.Builder();
         if (formParams.size() > 0) {
             for (Map.Entry<String, Object> entry : formParams.entrySet()) {
-                String key = entry.getKey();
-                String value = String.valueOf(entry.getValue());
-                headersBuilder.add(key, value);
+                headersBuilder.add(entry.getKey(), String.valueOf(entry.getValue()));
             }
         }
         try {
@@ -57,14 +52,12 @@ public class ApiClient {
                     }
                     requestBuilder.url(urlBuilder.build());
                     requestBuilder.headers(headersBuilder.build());
-                    requestBuilder.method("GET", (RequestBody) null);
+                    requestBuilder.method("GET", null);
                 } else {
                     FormBody.Builder formBuilder = new FormBody.Builder();
                     if (queryParams.size() > 0) {
                         for (Map.Entry<String, Object> entry : queryParams.entrySet()) {
-                            String key = entry.getKey();
-                            String value = String.valueOf(entry.getValue());
-                            formBuilder.add(key, value);
+                            formBuilder.add(entry.getKey(), String.valueOf(entry.getValue()));
                         }
                     }
                     FormBody formBody = formBuilder.build();
@@ -81,14 +74,11 @@ public class ApiClient {
                 } else {
                     requestBuilder.url(url);
                     requestBuilder.headers(headersBuilder.build());
-                    requestBuilder.method("GET", (RequestBody) null);
+                    requestBuilder.method("GET", null);
                 }
             }
             Request builtRequest = requestBuilder.build();
             OkHttpClient client = clientHolder.getClient();
-            if (client == null) {
-                throw null;
-            }
             client.newCall(builtRequest).enqueue(new HttpResponseCallback(clientHolder, this, callback, tag));
         } catch (Exception exception) {
             callback.onError(tag, exception.getMessage());

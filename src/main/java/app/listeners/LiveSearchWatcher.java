@@ -31,19 +31,16 @@ public class LiveSearchWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String query = s.toString();
-        this.liveActivity.channels = (ArrayList) new Gson().fromJson(this.liveActivity.searchPrefs.getString("ch", ""), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        this.liveActivity.channels = new Gson().fromJson(this.liveActivity.searchPrefs.getString("ch", ""), new TypeToken<ArrayList<HashMap<String, Object>>>() {
 
         }.getType());
         this.liveActivity.lastPosition = this.liveActivity.channels.size();
-        LiveActivity liveActivity = this.liveActivity;
-        liveActivity.categoryIndex = liveActivity.lastPosition - 1.0d;
+        this.liveActivity.categoryIndex = this.liveActivity.lastPosition - 1.0d;
         // Walk the channel list from its end and drop every channel whose name does not contain the query
         for (int i = 0; i < ((int) this.liveActivity.lastPosition); i++) {
-            LiveActivity liveActivity2 = this.liveActivity;
-            liveActivity2.lastQuery = liveActivity2.channels.get((int) liveActivity2.categoryIndex).get("name").toString();
+            this.liveActivity.lastQuery = this.liveActivity.channels.get((int) this.liveActivity.categoryIndex).get("name").toString();
             if (query.length() > this.liveActivity.lastQuery.length() || !this.liveActivity.lastQuery.toLowerCase().contains(query.toLowerCase())) {
-                LiveActivity liveActivity3 = this.liveActivity;
-                liveActivity3.channels.remove((int) liveActivity3.categoryIndex);
+                this.liveActivity.channels.remove((int) this.liveActivity.categoryIndex);
             }
             LiveActivity.decrementIndex(this.liveActivity);
         }

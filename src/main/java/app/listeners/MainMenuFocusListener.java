@@ -17,15 +17,12 @@ public class MainMenuFocusListener implements View.OnFocusChangeListener {
 
     public void onFocusChange(View view, boolean hasFocus) {
         Animation logoutButtonAnimation;
-        MainMenuActivity menuActivity;
         if (hasFocus) {
             logoutButtonAnimation = AnimationUtils.loadAnimation(this.mainMenu.getApplicationContext(), R.anim.scale_in_tv);
-            menuActivity = this.mainMenu;
         } else {
             logoutButtonAnimation = AnimationUtils.loadAnimation(this.mainMenu.getApplicationContext(), R.anim.scale_out_tv);
-            menuActivity = this.mainMenu;
         }
-        menuActivity.logoutButton.startAnimation(logoutButtonAnimation);
+        this.mainMenu.logoutButton.startAnimation(logoutButtonAnimation);
         logoutButtonAnimation.setFillAfter(true);
     }
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioAttributes;
-import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -38,15 +37,13 @@ public class NotificationPoster extends Activity {
     }
 
     public void showNotifications(String json) {
-        Intent intent;
-        PendingIntent pendingIntent;
         try {
             SharedPreferences sharedPreferences = this.context.getSharedPreferences("general_settings", Context.MODE_PRIVATE);
-            this.notifications = (ArrayList) new Gson().fromJson(json, new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            this.notifications = new Gson().fromJson(json, new TypeToken<ArrayList<HashMap<String, Object>>>() {
 
             }.getType());
-            this.count = (double) this.notifications.size();
-            this.index = ((double) this.notifications.size()) - 1.0d;
+            this.count = this.notifications.size();
+            this.index = this.notifications.size() - 1.0d;
             for (int i = 0; i < ((int) this.count); i++) {
                 this.currentNotification = new HashMap<>();
                 this.currentNotification.put("id", this.notifications.get((int) this.index).get("id").toString());
@@ -63,9 +60,7 @@ public class NotificationPoster extends Activity {
                         builder.setStyle(style);
                         builder.setVibrate(new long[]{1000, 1000});
                         builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
-                        intent = new Intent(this.context, NotificationsActivity.class);
-                        pendingIntent = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                        builder.setContentIntent(pendingIntent);
+                        builder.setContentIntent(PendingIntent.getActivity(this.context, 0, new Intent(this.context, NotificationsActivity.class), PendingIntent.FLAG_UPDATE_CURRENT));
                         this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
                         MainMenuActivity.notificationIcon.setImageResource(R.drawable.live_notifications);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -73,7 +68,7 @@ public class NotificationPoster extends Activity {
                             this.notificationManager.createNotificationChannel(notificationChannel);
                             notificationChannel.setVibrationPattern(new long[]{0});
                             notificationChannel.enableVibration(true);
-                            notificationChannel.setSound((Uri) null, (AudioAttributes) null);
+                            notificationChannel.setSound(null, null);
                             builder.setChannelId("FemtoPlayer");
                         }
                         this.notificationManager.notify(Integer.parseInt(this.notifications.get((int) this.index).get("id").toString()), builder.build());

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.obmemex.femtoplayer.SeriesActivity;
 
@@ -17,11 +16,9 @@ public class SeriesPosterFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            ImageView imageView = this.seriesActivity.prevButtonIcon;
-            AppUtil.setRippleBackground(imageView, 0, 0, 0, 0, Color.TRANSPARENT, 3, Color.WHITE, Color.WHITE);
+            AppUtil.setRippleBackground(this.seriesActivity.prevButtonIcon, 0, 0, 0, 0, Color.TRANSPARENT, 3, Color.WHITE, Color.WHITE);
             return;
         }
-        ImageView imageView2 = this.seriesActivity.prevButtonIcon;
-        AppUtil.setRippleBackground(imageView2, 0, 0, 0, 0, Color.TRANSPARENT, 0, Color.WHITE, -5317);
+        AppUtil.setRippleBackground(this.seriesActivity.prevButtonIcon, 0, 0, 0, 0, Color.TRANSPARENT, 0, Color.WHITE, -5317);
     }
 }

@@ -31,12 +31,9 @@ public class VodClickListener implements View.OnClickListener {
         this.vodActivity.itemCount = this.vodActivity.vods.size();
         // Reverse the order of the list in place
         for (int i = 0; i < ((int) this.vodActivity.itemCount); i++) {
-            VodActivity vodActivity = this.vodActivity;
-            vodActivity.selectedItem = vodActivity.vods.get((int) vodActivity.categoryIndex);
-            VodActivity vodActivity2 = this.vodActivity;
-            vodActivity2.vods.add(vodActivity2.selectedItem);
-            VodActivity vodActivity3 = this.vodActivity;
-            vodActivity3.vods.remove((int) vodActivity3.categoryIndex);
+            this.vodActivity.selectedItem = this.vodActivity.vods.get((int) this.vodActivity.categoryIndex);
+            this.vodActivity.vods.add(this.vodActivity.selectedItem);
+            this.vodActivity.vods.remove((int) this.vodActivity.categoryIndex);
             VodActivity.decrementIndex(this.vodActivity);
         }
         this.vodActivity.vodList.setAdapter(this.vodActivity.new VodAdapter(this.vodActivity.vods));
