@@ -108,7 +108,7 @@ public class SpeedTestActivity extends Activity {
 	// Downloads the test file to external storage, reporting progress in percent
 	public class DownloadTask extends AsyncTask<String, Integer, String> {
 		
-		public DownloadTask(StartButtonClickListener ins) {
+		public DownloadTask(StartButtonClickListener listener) {
 			
 		}
 		
